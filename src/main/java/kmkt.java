@@ -1,0 +1,12 @@
+// starts the game screen of the CodeLib that hands it to a new thread
+public class kmkt implements Runnable {
+  private final CodeLib midlet;
+
+  public kmkt(CodeLib midlet) {
+    this.midlet = midlet;
+  }
+
+  public void run() {
+    midlet.startApp0123456789();
+  }
+}

@@ -1,0 +1,40 @@
+import static org.junit.Assert.*;
+
+import javax.microedition.lcdui.Display;
+import org.junit.Test;
+import org.microemu.MIDletAccess;
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+public class CodeLibTest {
+  // threads running a screen
+  static int screenThreads() throws Exception {
+    Thread.sleep(300);
+    int n = 0;
+    for (StackTraceElement[] s : Thread.getAllStackTraces().values())
+      for (StackTraceElement e : s)
+        if (e.getClassName().equals("a") && e.getMethodName().equals("run")) n++;
+    return n;
+  }
+
+  @Test(timeout = 30000)
+  public void lifecycle() throws Exception {
+    long seed = CodeLib.seed;
+    new Thread(() -> Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "CodeLib"})).start();
+    while (CodeLib.screen == null || !CodeLib.screen.isShown()) Thread.sleep(50);
+    a screen = CodeLib.screen;
+    assertEquals(seed + 1, CodeLib.seed);
+    assertSame(screen, Display.getDisplay(CodeLib.instance).getCurrent());
+
+    CodeLib.instance.startApp0123456789();
+    CodeLib.instance.pauseApp0123456789();
+    MIDletAccess host = MIDletBridge.getMIDletAccess(CodeLib.instance);
+    host.startApp();
+    assertEquals(1, screenThreads());
+    assertSame(screen, CodeLib.screen);
+
+    CodeLib.instance.destroyApp0123456789(true);
+    assertNull(CodeLib.screen);
+    assertEquals(0, screenThreads());
+  }
+}
