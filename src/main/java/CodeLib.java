@@ -10,7 +10,7 @@ public class CodeLib extends MIDlet {
   public static long seed = 1161981756646125696L;
 
   // a screen to show the game content
-  public static a screen;
+  public static GameScreen screen;
 
   public CodeLib() {
     instance = this;
@@ -43,14 +43,14 @@ public class CodeLib extends MIDlet {
   }
 
   /**
-   * Creates the "a" screen once, makes it the current display and runs
+   * Creates the game screen once, makes it the current display and runs
    * it on its own thread.
    */
   public void startApp0123456789() {
     // The null check keeps a repeated call from creating a second screen or starting a second
     // thread on it; only destroyApp sets screen back to null.
     if (screen == null) {
-      screen = new a();
+      screen = new GameScreen();
       Display.getDisplay(this).setCurrent(screen);
       new Thread(screen).start();
     }

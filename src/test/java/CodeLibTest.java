@@ -13,7 +13,7 @@ public class CodeLibTest {
     int n = 0;
     for (StackTraceElement[] s : Thread.getAllStackTraces().values())
       for (StackTraceElement e : s)
-        if (e.getClassName().equals("a") && e.getMethodName().equals("run")) n++;
+        if (e.getClassName().equals("GameScreen") && e.getMethodName().equals("run")) n++;
     return n;
   }
 
@@ -22,7 +22,7 @@ public class CodeLibTest {
     long seed = CodeLib.seed;
     new Thread(() -> Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "CodeLib"})).start();
     while (CodeLib.screen == null || !CodeLib.screen.isShown()) Thread.sleep(50);
-    a screen = CodeLib.screen;
+    GameScreen screen = CodeLib.screen;
     assertEquals(seed + 1, CodeLib.seed);
     assertSame(screen, Display.getDisplay(CodeLib.instance).getCurrent());
 

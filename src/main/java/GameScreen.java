@@ -2,7 +2,7 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
 // the screen that shows the game content
-public class a extends Canvas implements Runnable {
+public class GameScreen extends Canvas implements Runnable {
   protected void paint(Graphics g) {
     g.setColor(0x000080);
     g.fillRect(0, 0, getWidth(), getHeight());
