@@ -23,7 +23,7 @@ public class CodeLib extends MIDlet {
   public final void startApp() {
     // Each call starts a new thread, so a restart after pauseApp starts another one, and startApp
     // returns without waiting.
-    new Thread(new kmkt(this)).start();
+    new Thread(new GameStarter(this)).start();
   }
 
   /**

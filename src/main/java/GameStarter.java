@@ -1,8 +1,8 @@
 // starts the game screen of the CodeLib that hands it to a new thread
-public class kmkt implements Runnable {
+public class GameStarter implements Runnable {
   private final CodeLib midlet;
 
-  public kmkt(CodeLib midlet) {
+  public GameStarter(CodeLib midlet) {
     this.midlet = midlet;
   }
 
