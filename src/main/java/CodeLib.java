@@ -46,7 +46,7 @@ public class CodeLib extends MIDlet {
    * Creates the game screen once, makes it the current display and runs
    * it on its own thread.
    */
-  public void startApp0123456789() {
+  public void startGame() {
     // The null check keeps a repeated call from creating a second screen or starting a second
     // thread on it; only destroyApp sets screen back to null.
     if (screen == null) {
@@ -56,11 +56,11 @@ public class CodeLib extends MIDlet {
     }
   }
 
-  public void pauseApp0123456789() {
+  public void pauseGame() {
     pauseApp();
   }
   
-  public void destroyApp0123456789(boolean z) {
-    destroyApp(z);
+  public void exitGame(boolean unconditional) {
+    destroyApp(unconditional);
   }
 }

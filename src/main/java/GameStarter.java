@@ -7,6 +7,6 @@ public class GameStarter implements Runnable {
   }
 
   public void run() {
-    midlet.startApp0123456789();
+    midlet.startGame();
   }
 }

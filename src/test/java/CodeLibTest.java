@@ -26,14 +26,14 @@ public class CodeLibTest {
     assertEquals(seed + 1, CodeLib.seed);
     assertSame(screen, Display.getDisplay(CodeLib.instance).getCurrent());
 
-    CodeLib.instance.startApp0123456789();
-    CodeLib.instance.pauseApp0123456789();
+    CodeLib.instance.startGame();
+    CodeLib.instance.pauseGame();
     MIDletAccess host = MIDletBridge.getMIDletAccess(CodeLib.instance);
     host.startApp();
     assertEquals(1, screenThreads());
     assertSame(screen, CodeLib.screen);
 
-    CodeLib.instance.destroyApp0123456789(true);
+    CodeLib.instance.exitGame(true);
     assertNull(CodeLib.screen);
     assertEquals(0, screenThreads());
   }
