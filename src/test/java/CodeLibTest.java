@@ -2,7 +2,6 @@ import static org.junit.Assert.*;
 
 import javax.microedition.lcdui.Display;
 import org.junit.Test;
-import org.microemu.MIDletAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 
@@ -28,8 +27,7 @@ public class CodeLibTest {
 
     CodeLib.instance.startGame();
     CodeLib.instance.pauseGame();
-    MIDletAccess host = MIDletBridge.getMIDletAccess(CodeLib.instance);
-    host.startApp();
+    MIDletBridge.getMIDletAccess(CodeLib.instance).startApp();
     assertEquals(1, screenThreads());
     assertSame(screen, CodeLib.screen);
 
